@@ -103,7 +103,9 @@ public class File extends java.io.File {
   private final static Var setExecutableBooleanBooleanVar = Var.internPrivate("rksm.system-files.jar.File", "-setExecutable-boolean-boolean");
 
   static{
-    Util.loadWithClass("/rksm/system_files/jar/File", File.class);
+    try{
+      Util.loadWithClass("/rksm/system_files/jar/File", File.class);
+    } catch(Throwable e){ throw rethrow(e); }
   }
 
   public final Object paths;
