@@ -68,7 +68,11 @@
 
 (defn -toURL [this] (URL. (-getJarURLString this)))
 
-(defn -toURI [this] (URI. (-getJarURLString this)))
+(defn -toURI
+  "The jar URL string as a URI, with the characters a URI can't hold, such as
+  spaces, quoted."
+  [this]
+  (URI. "jar" (str "file:" (jar-path this) "!/" (entry-name this)) nil))
 
 (defn -getAbsoluteFile
   [this]

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
@@ -77,6 +79,17 @@ public class FileTest {
     assertEquals(TIME, f.lastModified());
     assertEquals(url, f.toURI().toString());
     try(InputStream in = f.toURL().openStream()){
+      assertArrayEquals(TEXT, in.readAllBytes());
+    }
+  }
+
+  @Test
+  public void toURIQuotesASpaceInTheJarPath() throws Exception {
+    java.io.File spaced = new java.io.File(tmp.newFolder("a b"), "test.jar");
+    Files.copy(jar.toPath(), spaced.toPath());
+    URI uri = new File(spaced.getPath(), "dir/a.txt").toURI();
+    assertEquals("jar:" + spaced.toURI() + "!/dir/a.txt", uri.toString());
+    try(InputStream in = uri.toURL().openStream()){
       assertArrayEquals(TEXT, in.readAllBytes());
     }
   }
