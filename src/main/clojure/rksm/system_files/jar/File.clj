@@ -70,9 +70,9 @@
 
 (defn -toURI
   "The jar URL string as a URI, with the characters a URI can't hold, such as
-  spaces, quoted."
+  spaces, quoted: the part after \"jar:\" is the scheme-specific part."
   [this]
-  (URI. "jar" (str "file:" (jar-path this) "!/" (entry-name this)) nil))
+  (URI. "jar" (subs (-getJarURLString this) (count "jar:")) nil))
 
 (defn -getAbsoluteFile
   [this]
