@@ -154,38 +154,38 @@ public class File extends java.io.File {
     IFn f = var.isBound() ? (IFn)var.get() : null;
     return f != null ? (Path)f.invoke(this) : super.toPath();
   }
-  public int compareTo(java.io.File x0) {
+  public int compareTo(java.io.File pathname) {
     var var = compareToFileVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
     if(f == null){
       var = compareToVar;
       f = var.isBound() ? (IFn)var.get() : null;
       if(f == null)
-        return super.compareTo(x0);
+        return super.compareTo(pathname);
   }
-    return ((Number)f.invoke(this, x0)).intValue();
+    return ((Number)f.invoke(this, pathname)).intValue();
   }
-  public String[] list(FilenameFilter x0) {
+  public String[] list(FilenameFilter filter) {
     var var = listFilenameFilterVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
     if(f == null){
       var = listVar;
       f = var.isBound() ? (IFn)var.get() : null;
       if(f == null)
-        return super.list(x0);
+        return super.list(filter);
   }
-    return (String[])f.invoke(this, x0);
+    return (String[])f.invoke(this, filter);
   }
-  public boolean setReadable(boolean x0, boolean x1) {
+  public boolean setReadable(boolean readable, boolean ownerOnly) {
     var var = setReadableBooleanBooleanVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
     if(f == null){
       var = setReadableVar;
       f = var.isBound() ? (IFn)var.get() : null;
       if(f == null)
-        return super.setReadable(x0, x1);
+        return super.setReadable(readable, ownerOnly);
   }
-    return (Boolean)f.invoke(this, x0 ? Boolean.TRUE : Boolean.FALSE, x1 ? Boolean.TRUE : Boolean.FALSE);
+    return (Boolean)f.invoke(this, readable ? Boolean.TRUE : Boolean.FALSE, ownerOnly ? Boolean.TRUE : Boolean.FALSE);
   }
   public String[] list() {
     var var = listVoidVar;
@@ -198,16 +198,16 @@ public class File extends java.io.File {
   }
     return (String[])f.invoke(this);
   }
-  public boolean setReadable(boolean x0) {
+  public boolean setReadable(boolean readable) {
     var var = setReadableBooleanVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
     if(f == null){
       var = setReadableVar;
       f = var.isBound() ? (IFn)var.get() : null;
       if(f == null)
-        return super.setReadable(x0);
+        return super.setReadable(readable);
   }
-    return (Boolean)f.invoke(this, x0 ? Boolean.TRUE : Boolean.FALSE);
+    return (Boolean)f.invoke(this, readable ? Boolean.TRUE : Boolean.FALSE);
   }
   public java.io.File getCanonicalFile() {
     try{
@@ -252,38 +252,38 @@ public class File extends java.io.File {
     IFn f = var.isBound() ? (IFn)var.get() : null;
     return f != null ? (Boolean)f.invoke(this) : super.isAbsolute();
   }
-  public boolean setExecutable(boolean x0) {
+  public boolean setExecutable(boolean executable) {
     var var = setExecutableBooleanVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
     if(f == null){
       var = setExecutableVar;
       f = var.isBound() ? (IFn)var.get() : null;
       if(f == null)
-        return super.setExecutable(x0);
+        return super.setExecutable(executable);
   }
-    return (Boolean)f.invoke(this, x0 ? Boolean.TRUE : Boolean.FALSE);
+    return (Boolean)f.invoke(this, executable ? Boolean.TRUE : Boolean.FALSE);
   }
-  public java.io.File[] listFiles(FilenameFilter x0) {
+  public java.io.File[] listFiles(FilenameFilter filter) {
     var var = listFilesFilenameFilterVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
     if(f == null){
       var = listFilesVar;
       f = var.isBound() ? (IFn)var.get() : null;
       if(f == null)
-        return super.listFiles(x0);
+        return super.listFiles(filter);
   }
-    return (java.io.File[])f.invoke(this, x0);
+    return (java.io.File[])f.invoke(this, filter);
   }
-  public java.io.File[] listFiles(FileFilter x0) {
+  public java.io.File[] listFiles(FileFilter filter) {
     var var = listFilesFileFilterVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
     if(f == null){
       var = listFilesVar;
       f = var.isBound() ? (IFn)var.get() : null;
       if(f == null)
-        return super.listFiles(x0);
+        return super.listFiles(filter);
   }
-    return (java.io.File[])f.invoke(this, x0);
+    return (java.io.File[])f.invoke(this, filter);
   }
   public String getParent() {
     var var = getParentVar;
@@ -310,10 +310,10 @@ public class File extends java.io.File {
     IFn f = var.isBound() ? (IFn)var.get() : null;
     return f != null ? (Boolean)f.invoke(this) : super.isHidden();
   }
-  public boolean equals(Object x0) {
+  public boolean equals(Object obj) {
     var var = equalsVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
-    return f != null ? (Boolean)f.invoke(this, x0) : super.equals(x0);
+    return f != null ? (Boolean)f.invoke(this, obj) : super.equals(obj);
   }
   public java.io.File getAbsoluteFile() {
     var var = getAbsoluteFileVar;
@@ -356,16 +356,16 @@ public class File extends java.io.File {
     IFn f = var.isBound() ? (IFn)var.get() : null;
     return f != null ? (Boolean)f.invoke(this) : super.exists();
   }
-  public boolean setWritable(boolean x0, boolean x1) {
+  public boolean setWritable(boolean writable, boolean ownerOnly) {
     var var = setWritableBooleanBooleanVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
     if(f == null){
       var = setWritableVar;
       f = var.isBound() ? (IFn)var.get() : null;
       if(f == null)
-        return super.setWritable(x0, x1);
+        return super.setWritable(writable, ownerOnly);
   }
-    return (Boolean)f.invoke(this, x0 ? Boolean.TRUE : Boolean.FALSE, x1 ? Boolean.TRUE : Boolean.FALSE);
+    return (Boolean)f.invoke(this, writable ? Boolean.TRUE : Boolean.FALSE, ownerOnly ? Boolean.TRUE : Boolean.FALSE);
   }
   public long length() {
     var var = lengthVar;
@@ -414,10 +414,10 @@ public class File extends java.io.File {
       return f != null ? (String)f.invoke(this) : super.getCanonicalPath();
     } catch(Throwable e){ throw rethrow(e); }
   }
-  public boolean setLastModified(long x0) {
+  public boolean setLastModified(long time) {
     var var = setLastModifiedVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
-    return f != null ? (Boolean)f.invoke(this, Numbers.num(x0)) : super.setLastModified(x0);
+    return f != null ? (Boolean)f.invoke(this, Numbers.num(time)) : super.setLastModified(time);
   }
   public boolean setReadOnly() {
     var var = setReadOnlyVar;
@@ -441,16 +441,16 @@ public class File extends java.io.File {
     IFn f = var.isBound() ? (IFn)var.get() : null;
     return f != null ? (Boolean)f.invoke(this, dest) : super.renameTo(dest);
   }
-  public boolean setExecutable(boolean x0, boolean x1) {
+  public boolean setExecutable(boolean executable, boolean ownerOnly) {
     var var = setExecutableBooleanBooleanVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
     if(f == null){
       var = setExecutableVar;
       f = var.isBound() ? (IFn)var.get() : null;
       if(f == null)
-        return super.setExecutable(x0, x1);
+        return super.setExecutable(executable, ownerOnly);
   }
-    return (Boolean)f.invoke(this, x0 ? Boolean.TRUE : Boolean.FALSE, x1 ? Boolean.TRUE : Boolean.FALSE);
+    return (Boolean)f.invoke(this, executable ? Boolean.TRUE : Boolean.FALSE, ownerOnly ? Boolean.TRUE : Boolean.FALSE);
   }
   public boolean canExecute() {
     var var = canExecuteVar;
