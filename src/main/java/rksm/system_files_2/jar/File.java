@@ -185,7 +185,7 @@ public class File extends java.io.File {
       if(f == null)
         return super.setReadable(readable, ownerOnly);
   }
-    return (Boolean)f.invoke(this, readable ? Boolean.TRUE : Boolean.FALSE, ownerOnly ? Boolean.TRUE : Boolean.FALSE);
+    return (Boolean)f.invoke(this, readable, ownerOnly);
   }
   public String[] list() {
     var var = listVoidVar;
@@ -207,7 +207,7 @@ public class File extends java.io.File {
       if(f == null)
         return super.setReadable(readable);
   }
-    return (Boolean)f.invoke(this, readable ? Boolean.TRUE : Boolean.FALSE);
+    return (Boolean)f.invoke(this, readable);
   }
   public java.io.File getCanonicalFile() {
     try{
@@ -261,7 +261,7 @@ public class File extends java.io.File {
       if(f == null)
         return super.setExecutable(executable);
   }
-    return (Boolean)f.invoke(this, executable ? Boolean.TRUE : Boolean.FALSE);
+    return (Boolean)f.invoke(this, executable);
   }
   public java.io.File[] listFiles(FilenameFilter filter) {
     var var = listFilesFilenameFilterVar;
@@ -365,7 +365,7 @@ public class File extends java.io.File {
       if(f == null)
         return super.setWritable(writable, ownerOnly);
   }
-    return (Boolean)f.invoke(this, writable ? Boolean.TRUE : Boolean.FALSE, ownerOnly ? Boolean.TRUE : Boolean.FALSE);
+    return (Boolean)f.invoke(this, writable, ownerOnly);
   }
   public long length() {
     var var = lengthVar;
@@ -450,7 +450,7 @@ public class File extends java.io.File {
       if(f == null)
         return super.setExecutable(executable, ownerOnly);
   }
-    return (Boolean)f.invoke(this, executable ? Boolean.TRUE : Boolean.FALSE, ownerOnly ? Boolean.TRUE : Boolean.FALSE);
+    return (Boolean)f.invoke(this, executable, ownerOnly);
   }
   public boolean canExecute() {
     var var = canExecuteVar;
