@@ -1,7 +1,6 @@
 package rksm.system_files_2.jar;
 
 import clojure.lang.IFn;
-import clojure.lang.Numbers;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
@@ -417,7 +416,7 @@ public class File extends java.io.File {
   public boolean setLastModified(long time) {
     var var = setLastModifiedVar;
     IFn f = var.isBound() ? (IFn)var.get() : null;
-    return f != null ? (Boolean)f.invoke(this, Numbers.num(time)) : super.setLastModified(time);
+    return f != null ? (Boolean)f.invoke(this, time) : super.setLastModified(time);
   }
   public boolean setReadOnly() {
     var var = setReadOnlyVar;
